@@ -34,10 +34,6 @@ public class AppTest {
         return Robolectric.buildActivity(MainActivity.class, i).setup().get();
     }
 
-    private static String url(MainActivity activity) {
-        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
-    }
-
     @Test
     public void launcherListsQuestionsAndOpensTheTappedOne() throws Exception {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -49,7 +45,8 @@ public class AppTest {
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         MainActivity answer = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        assertEquals("file:///android_asset/qfour.html", url(answer));
+        WebView web = answer.findViewById(R.id.webView);
+        assertEquals("file:///android_asset/qfour.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -57,10 +54,10 @@ public class AppTest {
         Set<String> urls = new HashSet<>();
         for (String question : context.getResources().getStringArray(R.array.questions)) {
             MainActivity answer = answer(question);
-            String url = url(answer);
+            WebView web = answer.findViewById(R.id.webView);
+            String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(question, urls.add(url));
             context.getAssets().open(url.substring("file:///android_asset/".length())).close();
-            WebView web = answer.findViewById(R.id.webView);
             assertTrue(web.getSettings().getJavaScriptEnabled());
             assertNotNull(shadowOf(web).getWebViewClient());
             assertNotNull(((AdView) answer.findViewById(R.id.adView)).getRequest());
