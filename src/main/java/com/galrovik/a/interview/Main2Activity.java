@@ -20,7 +20,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         // The texts must match MainActivity's keys character for character.
         final String[] questions = getResources().getStringArray(R.array.questions);
-        ListView list=(ListView) findViewById(R.id.listView);
+        ListView list=findViewById(R.id.listView);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, questions));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -22,11 +22,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Intent i=getIntent();
         // The extra must equal one of the keys below exactly, including the embedded "\n" line
         // breaks and the typographic apostrophes and dashes, so any change to the question text on
         // the sending side must be mirrored here character for character.
-        String question=i.getStringExtra(Main2Activity.EXTRA_QUESTION);
+        String question=getIntent().getStringExtra(Main2Activity.EXTRA_QUESTION);
         // Pick the asset page that answers the selected question
         if (question.equals("General Guidelines")){pageUrl="file:///android_asset/guidelines.html";}
         else if (question.equals("1.Tell me about yourself")){pageUrl="file:///android_asset/qone.html";}
@@ -95,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
         else if (question.equals("64.On a scale of one to ten, rate me as an interviewer.")){pageUrl="file:///android_asset/qsixtyfour.html";}
 
         // The WebView and AdView are looked up from activity_main, so both ids must exist in that
-        // layout or the casts and calls below fail at creation.
-        WebView web=(WebView) findViewById(R.id.webView);
+        // layout or the calls below fail at creation.
+        WebView web=findViewById(R.id.webView);
         // Scripts inside the bundled asset pages run only because of this setting; turning it off
         // leaves them as static HTML.
         web.getSettings().setJavaScriptEnabled(true);
@@ -106,9 +105,8 @@ public class MainActivity extends AppCompatActivity {
         web.setWebViewClient(new GuideWebViewClient());
         // A new ad request is built and loaded on every onCreate, so each recreation of the
         // activity, such as after a rotation, fetches a fresh ad.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        AdView adView = this.findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
     }
     // Keeps link navigation inside the WebView
     private class GuideWebViewClient extends WebViewClient{

@@ -39,7 +39,7 @@ public class AppTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity list = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        ListView view = (ListView) list.findViewById(R.id.listView);
+        ListView view = list.findViewById(R.id.listView);
         assertEquals(65, view.getAdapter().getCount());
         assertTrue(view.performItemClick(null, 4, 4));
         Intent started = shadowOf(list).getNextStartedActivity();
